@@ -1,0 +1,36 @@
+package app.util.collect;
+
+import com.google.common.base.Predicate;
+
+import java.util.function.Consumer;
+
+/**
+ * Implementation for filtering
+ */
+public final class FilteringConsumer<T> implements Consumer<T>
+{
+	/**
+	 * Elements that fail the predicate are dropped without notice, and the consumer never sees
+	 * them.
+	 */
+	public final Predicate<? super T> predicate;
+	public final Consumer<? super T> consumer;
+
+	public FilteringConsumer(final Predicate<? super T> predicate,
+							 final Consumer<? super T> consumer)
+	{
+		this.predicate = predicate;
+		this.consumer = consumer;
+	}
+
+	@Override
+	public void accept(T element)
+	{
+		final Predicate<? super T> predicate = this.predicate;
+		final Consumer<? super T> consumer = this.consumer;
+		// Test the element against the predicate and if it passes, then consume it
+		if (predicate.test(element)) {
+			consumer.accept(element);
+		}
+	}
+}

@@ -36,9 +36,6 @@ public abstract class AbstractMapBasedMultiset<E> implements Multiset<E>
 	@Override
 	public void p(final E element, final int occurrences)
 	{
-		if (occurrences < 0) {
-			throw new IllegalArgumentException("occurrences cannot be negative: " + occurrences);
-		}
 		if (occurrences > 0) {
 			this.backingMap.computeIfAbsent(element, key -> new Count(0)).e += occurrences;
 		}

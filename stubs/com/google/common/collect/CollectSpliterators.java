@@ -1,11 +1,15 @@
 package com.google.common.collect;
 
+import app.util.collect.ConsumerMapper;
+import app.util.collect.FlatMapConsumer;
+
 import java.util.Spliterator;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
- * Stand-in for Guava's CollectSpliterators: spliterators that map or flat-map another one.
+ * Stand-in for Guava's CollectSpliterators: spliterators that map or flat-map another one, passing
+ * elements on through the library's own {@link ConsumerMapper} and {@link FlatMapConsumer}.
  */
 public final class CollectSpliterators
 {
@@ -45,13 +49,13 @@ public final class CollectSpliterators
 		@Override
 		public boolean tryAdvance(final Consumer<? super T> action)
 		{
-			return this.from.tryAdvance(element -> action.accept(this.function.apply(element)));
+			return this.from.tryAdvance(new ConsumerMapper<>(action, this.function));
 		}
 
 		@Override
 		public void forEachRemaining(final Consumer<? super T> action)
 		{
-			this.from.forEachRemaining(element -> action.accept(this.function.apply(element)));
+			this.from.forEachRemaining(new ConsumerMapper<>(action, this.function));
 		}
 
 		@Override
@@ -114,12 +118,7 @@ public final class CollectSpliterators
 				this.prefix.forEachRemaining(action);
 				this.prefix = null;
 			}
-			this.from.forEachRemaining(element -> {
-				final Spliterator<T> part = this.c.apply(element);
-				if (part != null) {
-					part.forEachRemaining(action);
-				}
-			});
+			this.from.forEachRemaining(new FlatMapConsumer(this, action));
 			this.size = 0;
 		}
 

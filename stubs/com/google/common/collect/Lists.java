@@ -4,8 +4,6 @@ import com.google.common.base.Function;
 
 import java.util.AbstractList;
 import java.util.AbstractSequentialList;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
@@ -58,11 +56,7 @@ public final class Lists
 		@Override
 		public ListIterator<T> listIterator(final int index)
 		{
-			final List<T> transformed = new ArrayList<>(this.fromList.size());
-			for (final F element : this.fromList) {
-				transformed.add(this.f.apply(element));
-			}
-			return Collections.unmodifiableList(transformed).listIterator(index);
+			return new TransformingRandomAccessList<F, T>(this.fromList, this.f).listIterator(index);
 		}
 
 		@Override

@@ -10,8 +10,6 @@ import java.util.Set;
  */
 public abstract class AbstractMapBasedMultiset<E> implements Multiset<E>
 {
-	public static int g;
-
 	private final Map<E, Count> backingMap;
 
 	protected AbstractMapBasedMultiset(final Map<E, Count> backingMap)

@@ -8,8 +8,6 @@ import java.util.Arrays;
  */
 public final class ImmutableList<E> extends AbstractList<E>
 {
-	public static int f;
-
 	private final Object[] elements;
 
 	private ImmutableList(final Object[] elements)

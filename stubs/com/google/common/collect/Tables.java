@@ -1,14 +1,10 @@
 package com.google.common.collect;
 
-import com.google.common.base.Function;
-
 /**
- * Stand-in for Guava's Tables: its static function and the immutable table cell.
+ * Stand-in for Guava's Tables: the immutable table cell.
  */
 public final class Tables
 {
-	public static final Function<Object, Object> a_4 = input -> input;
-
 	private Tables()
 	{
 	}

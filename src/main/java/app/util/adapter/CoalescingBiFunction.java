@@ -1,9 +1,6 @@
 package app.util.adapter;
 
-import com.google.common.cache.LocalCache;
-
 import java.util.function.BiFunction;
-import java.util.logging.Logger;
 
 /**
  * An implementation that applies the function to the argument and a given value if the argument
@@ -24,7 +21,6 @@ public final class CoalescingBiFunction implements BiFunction<Object, Object, Ob
 	@SuppressWarnings({"unchecked", "nullness"})
 	public Object apply(final Object key, final Object value)
 	{
-		final Logger logger = LocalCache.e;
 		// The key is ignored. A null value returns the stored value unchanged; otherwise the
 		// function gets the existing value first and the stored value second.
 		return value != null ? (Object) this.function.apply(value, this.value) : this.value;

@@ -1,10 +1,7 @@
 package app.util.adapter;
 
-import com.google.common.cache.LocalCache;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
-import java.util.logging.Logger;
 
 /**
  * An implementation that returns the second argument if it is not null, otherwise the result of
@@ -25,7 +22,6 @@ public final class DefaultIfNullFunction implements BiFunction<Object, Object, O
 	@SuppressWarnings({"unchecked", "nullness"})
 	public Object apply(final Object key, final Object value)
 	{
-		final Logger logger = LocalCache.e;
 		// The key is ignored. A non-null value is returned as is; the fallback runs only for a
 		// null value, with the stored default as its argument.
 		return value == null ? this.fallback.apply(this.defaultValue) : value;

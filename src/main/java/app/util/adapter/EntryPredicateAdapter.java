@@ -1,6 +1,5 @@
 package app.util.adapter;
 
-import com.google.common.cache.LocalCache;
 import com.google.common.collect.ImmutableEntry;
 
 import java.util.function.BiPredicate;
@@ -21,7 +20,6 @@ public final class EntryPredicateAdapter implements BiPredicate
 	@SuppressWarnings("unchecked")
 	public boolean test(final Object key, final Object value)
 	{
-		final int entrySetField = LocalCache.EntrySet.f;
 		// Key and value are wrapped into one entry so that a predicate over entries can serve
 		// where a key/value test is expected.
 		return this.predicate.test(new ImmutableEntry<>(key, value));

@@ -1,9 +1,6 @@
 package app.util.adapter;
 
-import com.google.common.cache.LocalCache;
-
 import java.util.function.BiFunction;
-import java.util.logging.Logger;
 
 public final class NullPropagatingBiFunction implements BiFunction<Object, Object, Object>
 {
@@ -18,7 +15,6 @@ public final class NullPropagatingBiFunction implements BiFunction<Object, Objec
 	@SuppressWarnings({"unchecked", "nullness"})
 	public Object apply(final Object key, final Object value)
 	{
-		final Logger logger = LocalCache.e;
 		// A null value returns null without calling the function; otherwise the key and value are
 		// passed on unchanged.
 		return value == null ? null : this.function.apply(key, value);

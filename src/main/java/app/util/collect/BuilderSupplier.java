@@ -19,7 +19,6 @@ public final class BuilderSupplier implements Supplier
 	@SuppressWarnings("unchecked")
 	public Object get()
 	{
-		final int listField = ImmutableList.f;
 		// Each call returns a new builder, so no two callers ever share one mutable builder.
 		return new ImmutableList.Builder<>();
 	}

@@ -24,7 +24,6 @@ public final class CellFactory implements Function {
 		final Object rowKey = this.entry.getKey();
 		final Object columnKey = columnEntry.getKey();
 		final Object cellValue = columnEntry.getValue();
-		final com.google.common.base.Function tablesFunction = Tables.a_4;
 		return new Tables.ImmutableCell<>(rowKey, columnKey, cellValue);
 	}
 }

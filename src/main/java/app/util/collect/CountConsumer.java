@@ -1,6 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.AbstractMapBasedMultiset;
 import com.google.common.collect.Count;
 
 import java.util.function.BiConsumer;
@@ -20,7 +19,6 @@ public final class CountConsumer implements BiConsumer<Object, Object>
 	public void accept(final Object key, final Object value)
 	{
 		final Count count = (Count) value;
-		final int multisetField = AbstractMapBasedMultiset.g;
 		// The value must be a Count, or the cast above throws ClassCastException; the key is
 		// passed on together with count.e.
 		this.consumer.accept(key, count.e);

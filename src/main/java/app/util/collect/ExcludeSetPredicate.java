@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.Sets$3;
-
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -17,7 +15,6 @@ public final class ExcludeSetPredicate implements Predicate {
 	@Override
 	public boolean test(final Object object)
 	{
-		final int setsField = Sets$3.e;
 		// The set is held by reference, so changes made to it after construction affect later
 		// tests.
 		return !this.set.contains(object);

@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.Sets$3;
-
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -17,7 +15,6 @@ public final class ExcludeSetPredicateAlt implements Predicate {
 	@Override
 	public boolean test(final Object object)
 	{
-		final int setsField = Sets$3.e;
 		// Tests against the set held by reference, so later changes to it are visible here.
 		return !this.set.contains(object);
 	}

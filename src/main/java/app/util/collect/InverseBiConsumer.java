@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.HashBiMap;
-
 import java.util.function.BiConsumer;
 
 public final class InverseBiConsumer implements BiConsumer
@@ -17,7 +15,6 @@ public final class InverseBiConsumer implements BiConsumer
 	@SuppressWarnings({"nullness", "unchecked"})
 	public void accept(final Object key, final Object value)
 	{
-		final int inverseField = HashBiMap.Inverse.e;
 		// The arguments are swapped, so the wrapped consumer receives each value as its first
 		// argument and each key as its second.
 		this.consumer.accept(value, key);

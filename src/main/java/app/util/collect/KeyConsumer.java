@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.ImmutableMapKeySet;
-
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -18,7 +16,6 @@ public final class KeyConsumer implements BiConsumer
 	@SuppressWarnings("unchecked")
 	public void accept(final Object key, final Object value)
 	{
-		final int keySetField = ImmutableMapKeySet.h;
 		// The value is dropped, so the wrapped consumer sees only the key, once per pair.
 		this.consumer.accept(key);
 	}

@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.Sets$1;
-
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -17,7 +15,6 @@ public final class NotInSetPredicate implements Predicate {
 	@Override
 	public boolean test(final Object object)
 	{
-		final int setsField = Sets$1.e;
 		// Membership is negated, so how null is treated depends on the set's contains method.
 		return !set.contains(object);
 	}

@@ -13,7 +13,6 @@ public final class RangeSetBuilderSupplier implements Supplier
 	@SuppressWarnings("unchecked")
 	public Object get()
 	{
-		final ImmutableRangeSet rangeSetConstant = ImmutableRangeSet.e;
 		// Each call returns a new builder, so separate accumulations never share state.
 		return new ImmutableRangeSet.Builder<>();
 	}

@@ -30,7 +30,6 @@ public final class RangeSetNormalizer implements Function
 		// This is the builder's own list, not a copy, so the sort below reorders the builder
 		// itself.
 		final List ranges = input.a;
-		final Range<Comparable> rangeConstant = Range.e;
 		/*
 		 * First, sort the ranges via the provided RangeLexOrdering
 		 */

@@ -1,7 +1,5 @@
 package app.util.collect;
 
-import com.google.common.collect.ImmutableMapValues;
-
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -18,7 +16,6 @@ public final class ValueConsumer implements BiConsumer<Object, Object>
 	@SuppressWarnings("unchecked")
 	public void accept(final Object key, final Object value)
 	{
-		final int valuesField = ImmutableMapValues.f;
 		// The key is dropped, so equal values reached through different keys arrive once for each
 		// key.
 		this.consumer.accept(value);

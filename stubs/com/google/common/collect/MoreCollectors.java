@@ -25,7 +25,7 @@ public final class MoreCollectors
 		/**
 		 * Throws IllegalArgumentException naming the elements, with "..." when there were more.
 		 */
-		public void b(final boolean overflow)
+		public IllegalArgumentException b(final boolean overflow)
 		{
 			final StringBuilder message = new StringBuilder("expected one element but was: <").append(this.a_4);
 			if (this.b != null) {

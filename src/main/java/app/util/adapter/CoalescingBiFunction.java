@@ -23,6 +23,6 @@ public final class CoalescingBiFunction implements BiFunction<Object, Object, Ob
 	{
 		// The key is ignored. A null value returns the stored value unchanged; otherwise the
 		// function gets the existing value first and the stored value second.
-		return value != null ? (Object) this.function.apply(value, this.value) : this.value;
+		return value != null ? this.function.apply(value, this.value) : this.value;
 	}
 }

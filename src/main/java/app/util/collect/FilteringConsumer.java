@@ -26,11 +26,9 @@ public final class FilteringConsumer<T> implements Consumer<T>
 	@Override
 	public void accept(T element)
 	{
-		final Predicate<? super T> predicate = this.predicate;
-		final Consumer<? super T> consumer = this.consumer;
 		// Test the element against the predicate and if it passes, then consume it
-		if (predicate.test(element)) {
-			consumer.accept(element);
+		if (this.predicate.test(element)) {
+			this.consumer.accept(element);
 		}
 	}
 }

@@ -86,7 +86,7 @@ public final class RangeSetNormalizer implements Function
 		// An empty result maps to ImmutableRangeSet.e, a single range equal to Range.e maps to
 		// ImmutableRangeSet.f, and any other result gets a new set.
 		return !immutableList.isEmpty()
-			? immutableList.size() == 1 && ((Range) Iterables.d(immutableList)).equals(Range.e)
+			? immutableList.size() == 1 && Iterables.d(immutableList).equals(Range.e)
 				? ImmutableRangeSet.f
 				: new ImmutableRangeSet<>(immutableList)
 			: ImmutableRangeSet.e;

@@ -40,8 +40,7 @@ public final class ToOptionalMerger implements BinaryOperator
 				// Cuts b back to its first four items, so six items leave four, before b(true) is
 				// called.
 				extras.subList(4, extras.size()).clear();
-				state.b(true);
-				throw null;
+				throw state.b(true);
 			}
 		}
 		return state;

@@ -27,12 +27,12 @@ public final class BuilderMerger implements BinaryOperator
 		Objects.requireNonNull(left);
 		Objects.requireNonNull(right);
 		// Get the array and the number of elements from the other builder
-		Object[] cs = right.a;
+		Object[] contents = right.a;
 		int size = right.b;
 		// Ensure buffer size
 		left.f(left.b + size);
 		// Append the contents of the other one
-		System.arraycopy(cs, 0, left.a, left.b, size);
+		System.arraycopy(contents, 0, left.a, left.b, size);
 		// Adjust the number of elements in this one
 		left.b += size;
 		// And there we go, one combined builder

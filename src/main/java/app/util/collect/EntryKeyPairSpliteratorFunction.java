@@ -18,9 +18,9 @@ public final class EntryKeyPairSpliteratorFunction implements Function
 	{
 		final Map.Entry keyToValueCollectionEntry = (Map.Entry) input;
 		final Object key = keyToValueCollectionEntry.getKey();
-		final Spliterator valueCollection = ((Collection) keyToValueCollectionEntry.getValue()).spliterator();
+		final Spliterator valueSpliterator = ((Collection) keyToValueCollectionEntry.getValue()).spliterator();
 		// Each value becomes its own entry under the same key, so k with [1, 2] gives (k,1) then
 		// (k,2), and an empty collection gives nothing.
-		return CollectSpliterators.e(valueCollection, value -> (new ImmutableEntry<>(key,value)));
+		return CollectSpliterators.e(valueSpliterator, value -> (new ImmutableEntry<>(key,value)));
 	}
 }

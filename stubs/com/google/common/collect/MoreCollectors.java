@@ -23,7 +23,8 @@ public final class MoreCollectors
 		public List<Object> b;
 
 		/**
-		 * Throws IllegalArgumentException naming the elements, with "..." when there were more.
+		 * The IllegalArgumentException, for the caller to throw, that names the elements, with "..." when
+		 * there were more.
 		 */
 		public IllegalArgumentException b(final boolean overflow)
 		{
@@ -31,7 +32,7 @@ public final class MoreCollectors
 			if (this.b != null) {
 				this.b.forEach(extra -> message.append(", ").append(extra));
 			}
-			throw new IllegalArgumentException(message.append(overflow ? ", ...>" : ">").toString());
+			return new IllegalArgumentException(message.append(overflow ? ", ...>" : ">").toString());
 		}
 	}
 }
